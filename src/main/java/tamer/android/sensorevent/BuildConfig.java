@@ -1,0 +1,5 @@
+package tamer.android.sensorevent;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
