@@ -43,7 +43,11 @@ public class About_Program extends Activity{
 				 // address and matches apps that handle that scheme.
 				 emailIntent.setData(Uri.parse("mailto:contact@mail.example"));
 				 emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				 try {
 				 About_Program.this.startActivity(emailIntent); 
+				 } catch (ActivityNotFoundException ex) {
+					 Toast.makeText(About_Program.this, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
+				 }
 						
 												}		
 											});

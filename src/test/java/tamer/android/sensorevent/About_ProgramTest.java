@@ -35,7 +35,7 @@ public class About_ProgramTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
-	// The phone has a web browser only: no store app, nothing that shares text.
+	// Only a web browser is installed.
 	private void onlyBrowserInstalled() {
 		shadowOf(activity.getApplication()).checkActivities(true);
 		ComponentName browser = new ComponentName("web.browser", "web.browser.Main");
@@ -65,6 +65,9 @@ public class About_ProgramTest {
 		assertEquals(Intent.ACTION_SENDTO, mail.getAction());
 		assertEquals("mailto:contact@mail.example", mail.getDataString());
 		assertEquals("اقتراح خاص ببرنامج امسك حرامى", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+		onlyBrowserInstalled();
+		click(R.id.btnSendmail);
+		assertEquals("There are no email clients installed.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
