@@ -22,14 +22,14 @@ public class About_Program extends Activity{
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.about_program);
 		// Get the User's interaction with the buttons 
-		ButtonExit = (Button) findViewById(R.id.ButtonExitAbout);
+		ButtonExit = findViewById(R.id.ButtonExitAbout);
 		ButtonExit.setOnClickListener(new android.view.View.OnClickListener() {
 
 				public void onClick(View v) {
 					finish();
 												}		
 											});
-		ButtonSendMail = (Button) findViewById(R.id.btnSendmail);
+		ButtonSendMail = findViewById(R.id.btnSendmail);
 		ButtonSendMail.setOnClickListener(new android.view.View.OnClickListener() {
 
 			
@@ -51,7 +51,7 @@ public class About_Program extends Activity{
 						
 												}		
 											});
-		ButtonShareApp = (Button) findViewById(R.id.btnShareApp);
+		ButtonShareApp = findViewById(R.id.btnShareApp);
 		ButtonShareApp.setOnClickListener(new android.view.View.OnClickListener() {
 
 			
@@ -77,7 +77,7 @@ public class About_Program extends Activity{
 		
 		
 		
-		ButtonValuation = (Button) findViewById(R.id.btnValuation);
+		ButtonValuation = findViewById(R.id.btnValuation);
 		ButtonValuation.setOnClickListener(new android.view.View.OnClickListener() {
 
 			
@@ -95,7 +95,7 @@ public class About_Program extends Activity{
 				
 		});
 		
-		ButtonMyApps = (Button) findViewById(R.id.btnMyApps);
+		ButtonMyApps = findViewById(R.id.btnMyApps);
 		ButtonMyApps.setOnClickListener(new android.view.View.OnClickListener() {
 
 			
